@@ -22,7 +22,7 @@ import java.util.Random;
  * Screen that plays a frame animation together with a sound. The play and stop buttons swap, so
  * only one of them is visible and enabled at a time.
  */
-public class AnimationWithSound extends Activity implements OnClickListener{
+public class AnimationWithSound extends Activity implements OnClickListener, MediaPlayer.OnCompletionListener{
 
 	ImageView animation;
 	ImageButton btplay,stop,share;
