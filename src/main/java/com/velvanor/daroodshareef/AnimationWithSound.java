@@ -139,6 +139,15 @@ private static final String LOG_TAG = "Interstitial";
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A rotation or the system can destroy the screen while the sound plays.
+		if (asound != null) {
+			asound.player.release();
+		}
+		super.onDestroy();
+	}
+
 	
 	/**
 	 * Returns the buttons to the idle state, as the stop branch does.

@@ -1,6 +1,7 @@
 package com.velvanor.daroodshareef;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,12 +62,15 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);  
 				// The market scheme needs an installed app that can handle it. Without one,
-				// startActivity throws ActivityNotFoundException.
+				// startActivity throws ActivityNotFoundException and this screen stays open.
 				intent.setData(Uri.parse("market://details?id=com.velvanor.daroodshareef"));
-				startActivity(intent);
-				// This screen is finished, so it is no longer on the back stack when the user
-				// returns from the store.
-				finish();
+				try {
+					startActivity(intent);
+					// This screen is finished, so it is no longer on the back stack when the user
+					// returns from the store.
+					finish();
+				} catch (ActivityNotFoundException e) {
+				}
 				
 			}
 		});
@@ -77,7 +81,10 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent more = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:sampledeveloper"));
-				startActivity(more);
+				try {
+					startActivity(more);
+				} catch (ActivityNotFoundException e) {
+				}
 				
 			}
 		});

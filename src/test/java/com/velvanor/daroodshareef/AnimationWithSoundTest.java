@@ -86,6 +86,14 @@ public class AnimationWithSoundTest {
 	}
 
 	@Test
+	public void recreatingWhilePlayingReleasesSound() {
+		screen.btplay.performClick();
+		screen.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(State.END, sound());
+	}
+
+	@Test
 	public void shareStartsChooser() {
 		MainActivityTest.assertShareChooser(Screens.press(screen, R.id.btshare));
 	}

@@ -1,7 +1,9 @@
 package com.velvanor.daroodshareef;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +11,7 @@ import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -54,5 +57,14 @@ public class MainActivityTest {
 		Intent started = Screens.press(Screens.home(), R.id.more);
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals(Uri.parse("market://search?q=pub:sampledeveloper"), started.getData());
+	}
+
+	@Test
+	public void rateAndMoreWithoutStoreAppKeepHomeOpen() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		MainActivity home = Screens.home();
+		home.findViewById(R.id.rate).performClick();
+		home.findViewById(R.id.more).performClick();
+		assertFalse(home.isFinishing());
 	}
 }
