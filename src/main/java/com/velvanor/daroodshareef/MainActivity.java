@@ -13,15 +13,15 @@ import android.widget.ImageButton;
  * Home screen. Each button opens another screen, a share chooser or a store link.
  */
 public class MainActivity extends Activity {
-	ImageButton bntl,trans,shrb,ratb,more;
+	ImageButton play,trans,shrb,ratb,more;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		bntl =(ImageButton) findViewById(R.id.play);
-		bntl.setOnClickListener(new OnClickListener() {
+		play =(ImageButton) findViewById(R.id.play);
+		play.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
